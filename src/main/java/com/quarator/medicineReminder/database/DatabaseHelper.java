@@ -48,11 +48,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     values.put("shown", reminder.shown);
     values.put("icon", reminder.icon);
     values.put("colour", reminder.colour);
-    SQLiteDatabase db = getWritableDatabase();
-    if (reminder.id == 0) {
-      reminder.id = (int) db.insertOrThrow(TABLE, null, values);
-    } else {
-      db.update(TABLE, values, "id = ?", new String[] {String.valueOf(reminder.id)});
+    try (SQLiteDatabase db = getWritableDatabase()) {
+      if (reminder.id == 0) {
+        reminder.id = (int) db.insertOrThrow(TABLE, null, values);
+      } else {
+        db.update(TABLE, values, "id = ?", new String[] {String.valueOf(reminder.id)});
+      }
     }
   }
 
@@ -76,7 +77,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
   private List<Reminder> query(String selection, String[] selectionArgs) {
     List<Reminder> reminders = new ArrayList<>();
-    try (Cursor cursor = getReadableDatabase().query(TABLE, null, selection, selectionArgs, null, null, "time")) {
+    try (SQLiteDatabase db = getReadableDatabase();
+        Cursor cursor = db.query(TABLE, null, selection, selectionArgs, null, null, "time")) {
       while (cursor.moveToNext()) {
         Reminder reminder = new Reminder();
         reminder.id = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
