@@ -28,19 +28,19 @@ public class CreateEditActivity_ViewBinding implements Unbinder {
    * The seven view fields below keep the clickable views, so unbind() can detach their listeners
    * after the activity's fields are cleared.
    */
-  private View view2131362564;
+  private View timeRowView;
 
-  private View view2131362511;
+  private View switchToggleView;
 
-  private View view2131362139;
+  private View foreverRowView;
 
-  private View view2131362160;
+  private View iconSelectView;
 
-  private View view2131362032;
+  private View dateRowView;
 
-  private View view2131362405;
+  private View repeatRowView;
 
-  private View view2131361978;
+  private View colourSelectView;
 
   @UiThread
   public CreateEditActivity_ViewBinding(CreateEditActivity target) {
@@ -64,11 +64,11 @@ public class CreateEditActivity_ViewBinding implements Unbinder {
     // one lookup serves both.
     view = Utils.findRequiredView(source, R.id.switch_toggle, "field 'foreverSwitch' and method 'switchClicked'");
     target.foreverSwitch = Utils.castView(view, R.id.switch_toggle, "field 'foreverSwitch'", SwitchCompat.class);
-    view2131362511 = view;
+    switchToggleView = view;
     // Debounced so a quick double tap on the switch does not call switchClicked() twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.switchClicked();
       }
     });
@@ -77,10 +77,10 @@ public class CreateEditActivity_ViewBinding implements Unbinder {
     // on the switch itself.
     view = Utils.findRequiredView(source, R.id.forever_row, "field 'foreverRow' and method 'toggleSwitch'");
     target.foreverRow = Utils.castView(view, R.id.forever_row, "field 'foreverRow'", LinearLayout.class);
-    view2131362139 = view;
+    foreverRowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.toggleSwitch();
       }
     });
@@ -99,43 +99,43 @@ public class CreateEditActivity_ViewBinding implements Unbinder {
     // Rows bound only for clicks get no activity field. The listener is the sole reason to look
     // them up.
     view = Utils.findRequiredView(source, R.id.time_row, "method 'timePicker'");
-    view2131362564 = view;
+    timeRowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.timePicker();
       }
     });
     view = Utils.findRequiredView(source, R.id.date_row, "method 'datePicker'");
-    view2131362032 = view;
+    dateRowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         // Only datePicker() receives the clicked view. The other handlers take no argument.
-        target.datePicker(p0);
+        target.datePicker(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.icon_select, "method 'iconSelector'");
-    view2131362160 = view;
+    iconSelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.iconSelector();
       }
     });
     view = Utils.findRequiredView(source, R.id.colour_select, "method 'colourSelector'");
-    view2131361978 = view;
+    colourSelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.colourSelector();
       }
     });
     view = Utils.findRequiredView(source, R.id.repeat_row, "method 'repeatSelector'");
-    view2131362405 = view;
+    repeatRowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.repeatSelector();
       }
     });
@@ -173,19 +173,19 @@ public class CreateEditActivity_ViewBinding implements Unbinder {
     target.toolbar = null;
 
     // Detaching the listeners drops their captured reference to the activity.
-    view2131362511.setOnClickListener(null);
-    view2131362511 = null;
-    view2131362139.setOnClickListener(null);
-    view2131362139 = null;
-    view2131362564.setOnClickListener(null);
-    view2131362564 = null;
-    view2131362032.setOnClickListener(null);
-    view2131362032 = null;
-    view2131362160.setOnClickListener(null);
-    view2131362160 = null;
-    view2131361978.setOnClickListener(null);
-    view2131361978 = null;
-    view2131362405.setOnClickListener(null);
-    view2131362405 = null;
+    switchToggleView.setOnClickListener(null);
+    switchToggleView = null;
+    foreverRowView.setOnClickListener(null);
+    foreverRowView = null;
+    timeRowView.setOnClickListener(null);
+    timeRowView = null;
+    dateRowView.setOnClickListener(null);
+    dateRowView = null;
+    iconSelectView.setOnClickListener(null);
+    iconSelectView = null;
+    colourSelectView.setOnClickListener(null);
+    colourSelectView = null;
+    repeatRowView.setOnClickListener(null);
+    repeatRowView = null;
   }
 }

@@ -19,7 +19,7 @@ import com.quarator.R;
 public class ReminderActivity_ViewBinding implements Unbinder {
   private ReminderActivity target;
 
-  private View view2131362121;
+  private View fabButtonView;
 
   @UiThread
   public ReminderActivity_ViewBinding(ReminderActivity target) {
@@ -36,11 +36,11 @@ public class ReminderActivity_ViewBinding implements Unbinder {
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.fab_button, "field 'floatingActionButton' and method 'fabClicked'");
     target.floatingActionButton = Utils.castView(view, R.id.fab_button, "field 'floatingActionButton'", FloatingActionButton.class);
-    view2131362121 = view;
+    fabButtonView = view;
     // Debounced so a double tap does not start CreateEditActivity twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.fabClicked();
       }
     });
@@ -59,7 +59,7 @@ public class ReminderActivity_ViewBinding implements Unbinder {
     target.floatingActionButton = null;
 
     // Removing the listener drops its captured reference to the activity.
-    view2131362121.setOnClickListener(null);
-    view2131362121 = null;
+    fabButtonView.setOnClickListener(null);
+    fabButtonView = null;
   }
 }
