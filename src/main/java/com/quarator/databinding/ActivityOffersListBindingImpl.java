@@ -95,8 +95,7 @@ public class ActivityOffersListBindingImpl extends ActivityOffersListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // This layout declares no variables, yet every id is reported as accepted.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -115,7 +114,7 @@ public class ActivityOffersListBindingImpl extends ActivityOffersListBinding {
     }
 
     private boolean onChangeIncludedToolbar(
-            ContentToolbarBinding IncludedToolbar, int fieldId) {
+            ContentToolbarBinding includedToolbar, int fieldId) {
         switch (fieldId) {
             // Only field id 0 of the toolbar marks this binding dirty. Any other id returns false.
             case 0: {
@@ -130,17 +129,15 @@ public class ActivityOffersListBindingImpl extends ActivityOffersListBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized (this) {
-            // Read and clear under the lock, so a change arriving during the bind sets fresh flags
-            // for the next pass.
-            dirtyFlags = mDirtyFlags;
+            // Clear under the lock, so a change arriving during the bind sets fresh flags for the
+            // next pass.
             mDirtyFlags = 0;
         }
         executeBindingsOn(includedToolbar);
     }
     /* flag mapping
-        flag 0 (0x1L): IncludedToolbar
+        flag 0 (0x1L): includedToolbar
         flag 1 (0x2L): null
         flag mapping end*/
 }

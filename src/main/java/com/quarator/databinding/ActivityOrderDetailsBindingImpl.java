@@ -159,8 +159,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // The layout declares no variables, yet every id is reported as set.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -184,7 +183,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     }
 
     private boolean onChangeIncludedError(
-            ContentErrorBinding IncludedError, int fieldId) {
+            ContentErrorBinding includedError, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -197,7 +196,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     }
 
     private boolean onChangeIncludedToolbar(
-            ContentToolbarBinding IncludedToolbar, int fieldId) {
+            ContentToolbarBinding includedToolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -211,11 +210,8 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized (this) {
-            // Snapshot and clear under the lock, so changes made during this pass set flags for
-            // the next one.
-            dirtyFlags = mDirtyFlags;
+            // Clear under the lock, so changes made during this pass set flags for the next one.
             mDirtyFlags = 0;
         }
         // Includes are rebound toolbar first, then error.
@@ -223,8 +219,8 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         executeBindingsOn(includedError);
     }
     /* flag mapping
-        flag 0 (0x1L): IncludedError
-        flag 1 (0x2L): IncludedToolbar
+        flag 0 (0x1L): includedError
+        flag 1 (0x2L): includedToolbar
         flag 2 (0x4L): null
         flag mapping end*/
 }

@@ -127,8 +127,7 @@ public class ActivityOrderQuotationBindingImpl extends ActivityOrderQuotationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables are declared, yet every id is accepted.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -150,7 +149,7 @@ public class ActivityOrderQuotationBindingImpl extends ActivityOrderQuotationBin
     }
 
     private boolean onChangeIncludedError(
-            ContentErrorBinding IncludedError, int fieldId) {
+            ContentErrorBinding includedError, int fieldId) {
         // Only field id 0 marks the error flag. Other ids return false.
         switch (fieldId) {
             case 0: {
@@ -164,7 +163,7 @@ public class ActivityOrderQuotationBindingImpl extends ActivityOrderQuotationBin
     }
 
     private boolean onChangeIncludedToolbar(
-            ContentToolbarBinding IncludedToolbar, int fieldId) {
+            ContentToolbarBinding includedToolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -178,18 +177,16 @@ public class ActivityOrderQuotationBindingImpl extends ActivityOrderQuotationBin
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized (this) {
-            // Read and clear under the lock, so later changes queue a fresh pass.
-            dirtyFlags = mDirtyFlags;
+            // Clear under the lock, so later changes queue a fresh pass.
             mDirtyFlags = 0;
         }
         executeBindingsOn(includedToolbar);
         executeBindingsOn(includedError);
     }
     /* flag mapping
-        flag 0 (0x1L): IncludedError
-        flag 1 (0x2L): IncludedToolbar
+        flag 0 (0x1L): includedError
+        flag 1 (0x2L): includedToolbar
         flag 2 (0x4L): null
         flag mapping end*/
 }
