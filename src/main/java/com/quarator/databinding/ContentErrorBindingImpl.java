@@ -9,7 +9,7 @@ import android.view.View;
 public class ContentErrorBindingImpl extends ContentErrorBinding {
 
     @NonNull
-    private final TextView mboundView0;
+    private final TextView errorText;
     /**
      * -1 marks every flag dirty until the constructor's invalidateAll replaces it.
      */
@@ -25,8 +25,8 @@ public class ContentErrorBindingImpl extends ContentErrorBinding {
             View root,
             Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (TextView) bindings[0];
-        this.mboundView0.setTag(null);
+        this.errorText = (TextView) bindings[0];
+        this.errorText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

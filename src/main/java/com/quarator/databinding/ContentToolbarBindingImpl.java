@@ -9,7 +9,7 @@ import android.view.View;
 public class ContentToolbarBindingImpl extends ContentToolbarBinding {
 
     @NonNull
-    private final Toolbar mboundView0;
+    private final Toolbar toolbar;
     /**
      * -1 marks every flag dirty until the constructor's invalidateAll replaces it.
      */
@@ -25,8 +25,8 @@ public class ContentToolbarBindingImpl extends ContentToolbarBinding {
             View root,
             Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (Toolbar) bindings[0];
-        this.mboundView0.setTag(null);
+        this.toolbar = (Toolbar) bindings[0];
+        this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
